@@ -1,0 +1,29 @@
+package pl.droidsonroids.gif;
+
+public final class R {
+    public static final class attr {
+        public static final int freezesAnimation = 2130837653;
+        public static final int gifSource = 2130837655;
+        public static final int isOpaque = 2130837669;
+        public static final int loopCount = 2130837748;
+
+        private attr() {}
+    }
+
+
+    public static final class styleable {
+        public static final int GifTextureView_gifSource = 0;
+        public static final int GifTextureView_isOpaque = 1;
+        public static final int[] GifTextureView = {
+                0x7F020097, 0x7F0200A5
+        };
+        public static final int GifView_freezesAnimation = 0;
+        public static final int GifView_loopCount = 1;
+        public static final int[] GifView = {
+                0x7F020095, 0x7F0200F4
+        };
+
+        private styleable() {}
+    }
+
+}
