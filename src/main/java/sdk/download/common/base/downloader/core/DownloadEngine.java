@@ -1,0 +1,4 @@
+package sdk.download.common.base.downloader.core;
+
+public interface DownloadEngine {
+}
