@@ -39,7 +39,7 @@ public class SqlDownloadCacheService extends Service {
         DownloadServiceBinder downloadServiceBinder = null;
         final DownloadEngine downloadEngine = DownloadRuntime.getDownloadEngine();
         if (downloadEngine instanceof ServiceBinderProvider) {
-            downloadServiceBinder = ((ServiceBinderProvider) (downloadEngine)).getServiceBinder();
+            downloadServiceBinder = ((ServiceBinderProvider) downloadEngine).getServiceBinder();
         } else if (downloadEngine instanceof DownloadServiceBinder) {
             downloadServiceBinder = (DownloadServiceBinder) downloadEngine;
         }
