@@ -2,10 +2,10 @@ package pl.droidsonroids.gif;
 
 public final class R {
     public static final class attr {
-        public static final int freezesAnimation = 2130837653;
-        public static final int gifSource = 2130837655;
-        public static final int isOpaque = 2130837669;
-        public static final int loopCount = 2130837748;
+        public static final int freezesAnimation = 0x7F020095;
+        public static final int gifSource = 0x7F020097;
+        public static final int isOpaque = 0x7F0200A5;
+        public static final int loopCount = 0x7F0200F4;
 
         private attr() {}
     }
